@@ -15,7 +15,6 @@ public record ConfigurationSection(Map<String, Object> values) {
         return value;
     }
 
-    // A null value removes the path.
     public void set(String path, Object value) {
         String[] keys = path.split("\\.");
         Map<String, Object> map = values;

@@ -9,7 +9,6 @@ import org.bukkit.configuration.ConfigurationSection;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-    // Set by the stand-in server.
     public final Map<String, Command> commands = new HashMap<>();
     public Path configFile;
     public Map<String, Object> config;

@@ -31,6 +31,7 @@ public class JumppadSaveLoader {
         main.getConfig().set("jumppads", null);
         main.saveConfig();
         for (Location padLocation : main.getJumppads()){
+            if (padLocation.getWorld() == null) continue;
             String uuid = UUID.randomUUID().toString();
             main.getConfig().set("jumppads." + uuid + ".world", padLocation.getWorld().getName());
             main.getConfig().set("jumppads." + uuid + ".x", padLocation.getX());

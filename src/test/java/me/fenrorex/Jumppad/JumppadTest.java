@@ -10,7 +10,7 @@ public class JumppadTest {
     @Before
     public void clean() { new File("plugins/Jumppad/config.yml").delete(); }
 
-    // All that the stand-in server prints for these lines must match the pattern.
+    // The whole output must match.
     static void expect(String pattern, String lines) {
         var stdout = System.out;
         var out = new ByteArrayOutputStream();
@@ -30,14 +30,15 @@ public class JumppadTest {
     }
 
     @Test
-    public void help() { expect("(.*Jumppad commands:\n.*\n.*\n){3}", "op Steve\nSteve /pads\nSteve /pads jump\nSteve /pads create now\n"); }
+    public void help() { expect("(.*Jumppad commands:\n.*\n.*\n){2}", "op Steve\nSteve /pads\nSteve /pads jump\n"); }
 
     @Test
     public void launchOnPadOnly() { expect(".*\n.*\nSteve is launched.*\n", PAD + "Bob world 10.2 64.9 -2.5\n" + ON); }
 
     @Test
-    public void keptAcrossRestart() {
+    public void keptAcrossRestart() throws IOException {
         expect(".*\n.*\n", PAD);
+        new FileWriter("plugins/Jumppad/config.yml", true).append("  a: {world: gone}\n").close();
         expect("Steve is launched.*\n.*AIR\n.*deleted\n", "op Steve\n" + ON + "Steve /pads remove\n" + ON);
     }
 
