@@ -2,7 +2,6 @@ package me.fenrorex.Jumppad;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.block.Block;
 
 public class Jumppad {
 
@@ -11,9 +10,7 @@ public class Jumppad {
         Location padLocation = location.getBlock().getLocation();
         main.getJumppads().add(padLocation);
 
-        Location center = padLocation.clone().add(0, -1, 0);
-        Block centerBlock = center.getBlock();
-        centerBlock.setType(Material.GOLD_BLOCK);
+        padLocation.clone().add(0, -1, 0).getBlock().setType(Material.GOLD_BLOCK);
     }
 
     public static boolean removeJumppad(Main main, Location location) {
